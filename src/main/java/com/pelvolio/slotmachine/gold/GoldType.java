@@ -1,0 +1,24 @@
+package com.pelvolio.slotmachine.gold;
+
+/**
+ * Winning reel combinations; names such as TRIPLEBAR1_DIAMOND2 give the count of each symbol.
+ */
+public enum GoldType {
+
+	DIAMOND,SEVEN ,
+	SEVEN1_DIAMOND2,
+	TRIPLE_BAR,
+	TRIPLEBAR1_DIAMOND2,
+	TRIPLEBAR2_DIAMOND1,
+	DOUBLE_BAR,
+	DOUBLEBAR1_DIAMOND2,
+	DOUBLEBAR2_DIAMOND1,
+	SINGLE_BAR,
+	SINGLEBAR1_DIAMOND2,
+	SINGLEBAR2_DIAMOND1,
+	DOUBLE_CHERRY,
+	CHERRY,
+	SINGLE_CHERRY,
+	ANY_BAR,
+	
+}
