@@ -1,6 +1,7 @@
 package com.pelvolio.slotmachine.freecoins;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -14,24 +15,20 @@ import com.pelvolio.slotmachine.R;
  */
 public class listActivite extends ArrayAdapter<String> {
 
-	private final Activity context;
-	private final String[] itemname;
 	private final Integer[] imgid;
 
 	public listActivite(Activity context, String[] itemname, Integer[] imgid) {
 		super(context, R.layout.list_row, itemname);
-		this.context = context;
-		this.itemname = itemname;
 		this.imgid = imgid;
 	}
 
 	@Override
 	public View getView(int position, View view, ViewGroup parent) {
 		if (view == null) {
-			view = context.getLayoutInflater().inflate(R.layout.list_row, parent, false);
+			view = LayoutInflater.from(getContext()).inflate(R.layout.list_row, parent, false);
 		}
 		((ImageView) view.findViewById(R.id.rowImage)).setImageResource(imgid[position]);
-		((TextView) view.findViewById(R.id.rowText)).setText(itemname[position]);
+		((TextView) view.findViewById(R.id.rowText)).setText(getItem(position));
 		return view;
 	}
 }
