@@ -1,6 +1,7 @@
 package com.pelvolio.slotmachine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,17 +63,22 @@ public class FreeCoinsTest extends GameTest {
 	}
 
 	@Test
-	public void shareAddsFiveCreditsThanksAndGameScreenShowsThem() {
+	public void shareAddsFiveCreditsThanksThenClosesAndGameScreenShowsThem() {
 		listFbshare menu = clickRow(0);
 		Intent next = shadowOf(menu).getNextStartedActivity();
 		fbShare share = Robolectric.buildActivity(fbShare.class, next).setup().get();
 		Intent chooser = shadowOf(share).getNextStartedActivityForResult().intent;
 		Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, sent.getAction());
+		share.onWindowFocusChanged(true);
+		assertFalse(share.isFinishing());
 		shadowOf(share).receiveResult(chooser, Activity.RESULT_OK, null);
 		assertEquals(5, Session.getCredits());
-		assertEquals("Thanks For Sharing",
-				((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.messageid)).getText());
+		android.app.Dialog thanks = ShadowDialog.getLatestDialog();
+		assertEquals("Thanks For Sharing", ((TextView) thanks.findViewById(R.id.messageid)).getText());
+		thanks.findViewById(R.id.button_congrates).performClick();
+		share.onWindowFocusChanged(true);
+		assertTrue(share.isFinishing());
 		game.pause().resume();
 		assertEquals("5", ((TextView) game.get().findViewById(R.id.credits)).getText());
 	}

@@ -10,12 +10,13 @@ import com.pelvolio.slotmachine.gold.Session;
 
 /**
  * Shares a line about the game through the share sheet; when the share returns, 5 credits are
- * added and the thanks dialog shows.
+ * added and the thanks dialog shows; once it has closed and focus returns, the screen finishes.
  */
 public class fbShare extends Activity {
 
 	private static final int SHARE_REQUEST = 1;
 	private static final int SHARE_CREDITS = 5;
+	private boolean thanked;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,6 +37,15 @@ public class fbShare extends Activity {
 			Dialog dialog = new Dialog(this);
 			Session.setCredits(Session.getCredits() + SHARE_CREDITS);
 			dialog.congrates(SHARE_CREDITS);
+			thanked = true;
+		}
+	}
+
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus) {
+		super.onWindowFocusChanged(hasFocus);
+		if (hasFocus && thanked) {
+			finish();
 		}
 	}
 }
