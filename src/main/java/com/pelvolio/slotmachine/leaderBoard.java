@@ -47,9 +47,7 @@ public class leaderBoard extends BaseGameActivity implements
           // dropped and not queued.
           Games.Leaderboards.submitScore(getApiClient(), getString(R.string.number_guesses_leaderboard),
                   Session.getHighScore());
-          // The toast is created but never shown, and 20 is passed where a duration constant is
-          // expected.
-          Toast.makeText(this, String.valueOf(Session.getHighScore()), 20);
+          Toast.makeText(this, String.valueOf(Session.getHighScore()), Toast.LENGTH_SHORT).show();
         }
       }
 

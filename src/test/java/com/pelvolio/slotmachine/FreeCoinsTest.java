@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.android.gms.games.Games;
 import com.pelvolio.slotmachine.freecoins.fbShare;
 import com.pelvolio.slotmachine.freecoins.listFbshare;
+import com.pelvolio.slotmachine.freecoins.metAps;
 import com.pelvolio.slotmachine.freecoins.metAps2;
 import com.pelvolio.slotmachine.gold.Session;
 import com.supersonicads.sdk.SSAFactory;
@@ -115,6 +116,20 @@ public class FreeCoinsTest extends GameTest {
 		assertEquals(80, metaps.getSharedPreferences(metAps2.PREFS_NAME, Activity.MODE_PRIVATE)
 				.getInt(metAps2.POINTS_PARAM, 0));
 		assertEquals("80", ((TextView) metaps.findViewById(R.id.pointsCount)).getText());
+		assertEquals(30, Session.getCredits());
+		assertTrue(metaps.isFinishing());
+	}
+
+	@Test
+	public void metapsFirstScreenStaysOpenOnResumeAndClosesOnReward() {
+		startGame();
+		metAps metaps = Robolectric.setupActivity(metAps.class);
+		assertFalse(metaps.isFinishing());
+		ViewGroup screen = (ViewGroup) metaps.findViewById(R.id.pointsCount).getParent();
+		screen.getChildAt(1).performClick();
+		Factory.receiver.retrieve(30, null);
+		idle(0);
+		assertEquals("30", ((TextView) metaps.findViewById(R.id.pointsCount)).getText());
 		assertEquals(30, Session.getCredits());
 		assertTrue(metaps.isFinishing());
 	}

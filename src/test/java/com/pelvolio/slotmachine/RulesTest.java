@@ -65,6 +65,13 @@ public class RulesTest extends GameTest {
 	}
 
 	@Test
+	public void notificationIsReadBackAsStored() {
+		new Credits(activity);
+		Session.setNotification(3);
+		assertEquals(3, Session.getNotification());
+	}
+
+	@Test
 	public void reduceCreditsGoesBelowZero() {
 		Credits credits = new Credits(activity);
 		Session.setCredits(1);

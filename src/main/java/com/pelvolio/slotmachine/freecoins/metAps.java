@@ -67,7 +67,7 @@ public class metAps extends Activity implements Receiver {
 			
 			showPointsCount();
 		}
-	public	void goMetapsOfferWall(){
+	public	void goMetapsOfferWall(View v){
 		// Launch offer wall
 		try {
 			Factory.launchOfferWall(this, endUserId, scenario);
@@ -140,9 +140,10 @@ public class metAps extends Activity implements Receiver {
 
 		@Override
 		public boolean retrieve(int currencyAmount, Offer offer)  {
-			// Stores the points before showPointsCount, which finishes the activity.
+			// Stores the points and shows them, then finishes the activity.
 			updatePointsCount(currencyAmount);
 			showPointsCount(); // Updates UI
+			finish();
 			return true;
 		}
 
@@ -154,9 +155,6 @@ public class metAps extends Activity implements Receiver {
 					textView.setText("" + points);
 				}
 			});
-			// Finishes the activity on every call, including from onResume, so the screen closes
-			// right after it resumes.
-			finish();
 		}
 
 		private void updatePointsCount(int addedPoints) {

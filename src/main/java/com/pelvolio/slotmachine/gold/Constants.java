@@ -35,20 +35,18 @@ public class Constants {
 	public static final String Not_NOW = "notNow";
 
 	/**
-	 * Each pass swaps position set.size() with a random index and records that index; the loop
-	 * ends only once every index has been drawn.
+	 * Each pass swaps position set.size() with a random index at or below it and records that
+	 * position, so every order of the items is equally likely.
 	 */
 	public static void shuffelItems() {
 		Random rand = new Random();
 		Set<Integer> set = new LinkedHashSet<Integer>();
-		// With 6 items the loop can run many passes, since repeat draws still swap but do not grow
-		// the set.
 		while (set.size() < items.length) {
-			Integer numberGenerated = rand.nextInt(items.length);
+			Integer numberGenerated = rand.nextInt(set.size() + 1);
 			int temp=items[numberGenerated];
 			items[numberGenerated]=items[set.size()];
 			items[set.size()]=temp;
-			set.add(numberGenerated);
+			set.add(set.size());
 		}
 
 	}

@@ -162,7 +162,7 @@ public class Session{
 	}
 	
 	public static void setNotification(int notification) {
-		mUtils.setPreference("notification", notification);
+		mUtils.setlongPreference("notification", notification);
 	}	
 	
 	public static void setNotificationBool(boolean notificationBool) {
