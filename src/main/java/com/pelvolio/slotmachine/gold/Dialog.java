@@ -36,9 +36,9 @@ public class Dialog {
 		AppBrain.init(mActivity);
 	}
 
-	public void sound(final Reinitsounds smaSounds) {
+	public void sound(final Reinitsounds reinitSound) {
 
-		smaSounds.reinintialisesound();
+		reinitSound.reinintialisesound();
 
 	}
 
@@ -52,20 +52,20 @@ public class Dialog {
 		ProgressDialog progressDialog = new ProgressDialog(mActivity);
 		progressDialog.setMessage(Constants.PLEASE_WAIT);
 		progressDialog.setCancelable(false);
-		final AlertDialog alertDialog2 = new AlertDialog.Builder(mActivity)
+		final AlertDialog alertDialog = new AlertDialog.Builder(mActivity)
 				.create();
-		alertDialog2.getWindow().setBackgroundDrawable(
+		alertDialog.getWindow().setBackgroundDrawable(
 				new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
 		// Neither back nor an outside touch closes the dialog, so only its button dismisses it.
-		alertDialog2.setCanceledOnTouchOutside(false);
-		alertDialog2.setCancelable(false);
+		alertDialog.setCanceledOnTouchOutside(false);
+		alertDialog.setCancelable(false);
 
 		LayoutInflater inflater = (LayoutInflater) mActivity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View searchDialog = inflater.inflate(R.layout.appbrain, null);
+		View dialogView = inflater.inflate(R.layout.appbrain, null);
 
-		Button button_congrates = (Button) searchDialog
+		Button button_congrates = (Button) dialogView
 				.findViewById(R.id.button_congrates);
 
 		button_congrates.setOnClickListener(new OnClickListener() {
@@ -76,11 +76,11 @@ public class Dialog {
 				isNotNowClick = true;
 				isDontOfferClick = false;
 				isVideoDialogAvailable = false;
-				alertDialog2.dismiss();
+				alertDialog.dismiss();
 			}
 		});
 
-		alertDialog2.setOnDismissListener(new OnDismissListener() {
+		alertDialog.setOnDismissListener(new OnDismissListener() {
 
 			@Override
 			public void onDismiss(DialogInterface dialog) {
@@ -91,8 +91,8 @@ public class Dialog {
 
 			}
 		});
-		alertDialog2.setView(searchDialog);
-		alertDialog2.show();
+		alertDialog.setView(dialogView);
+		alertDialog.show();
 
 		reinitSound.reinintialisesound();
 	}
@@ -105,25 +105,25 @@ public class Dialog {
 		ProgressDialog progressDialog = new ProgressDialog(mActivity);
 		progressDialog.setMessage(Constants.PLEASE_WAIT);
 		progressDialog.setCancelable(false);
-		final AlertDialog alertDialog2 = new AlertDialog.Builder(mActivity)
+		final AlertDialog alertDialog = new AlertDialog.Builder(mActivity)
 				.create();
-		alertDialog2.getWindow().setBackgroundDrawable(
+		alertDialog.getWindow().setBackgroundDrawable(
 				new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-		alertDialog2.setCanceledOnTouchOutside(false);
-		alertDialog2.setCancelable(false);
+		alertDialog.setCanceledOnTouchOutside(false);
+		alertDialog.setCancelable(false);
 
 		LayoutInflater inflater = (LayoutInflater) mActivity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View searchDialog = inflater.inflate(R.layout.appbrain, null);
+		View dialogView = inflater.inflate(R.layout.appbrain, null);
 
-		TextView tt=(TextView)searchDialog.findViewById(R.id.messageid);
-		  TextView bb=(TextView)searchDialog.findViewById(R.id.bounsmessage);
-		  tt.setText("Download Free App ");
-		  bb.setText("Get A bonus Coins :)");
+		TextView message=(TextView)dialogView.findViewById(R.id.messageid);
+		  TextView bonusMessage=(TextView)dialogView.findViewById(R.id.bounsmessage);
+		  message.setText("Download Free App ");
+		  bonusMessage.setText("Get A bonus Coins :)");
 				
 
-		Button button_congrates = (Button) searchDialog
+		Button button_congrates = (Button) dialogView
 				.findViewById(R.id.button_congrates);
 
 		button_congrates.setOnClickListener(new OnClickListener() {
@@ -138,11 +138,11 @@ public class Dialog {
 				// Accepting grants 100 credits right away, whether or not the interstitial is
 				// actually shown.
 				Session.setCredits(Session.getCredits() + 100);
-				alertDialog2.dismiss();
+				alertDialog.dismiss();
 			
 			}
 		});
-		Button cancle_btn=(Button)searchDialog.findViewById(R.id.cancle_btn);
+		Button cancle_btn=(Button)dialogView.findViewById(R.id.cancle_btn);
 		cancle_btn.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -151,11 +151,11 @@ public class Dialog {
 				isNotNowClick = true;
 				isDontOfferClick = false;
 				isVideoDialogAvailable = false;
-				alertDialog2.dismiss();
+				alertDialog.dismiss();
 			}
 		});
 
-		alertDialog2.setOnDismissListener(new OnDismissListener() {
+		alertDialog.setOnDismissListener(new OnDismissListener() {
 
 			@Override
 			public void onDismiss(DialogInterface dialog) {
@@ -164,8 +164,8 @@ public class Dialog {
 
 			}
 		});
-		alertDialog2.setView(searchDialog);
-		alertDialog2.show();
+		alertDialog.setView(dialogView);
+		alertDialog.show();
 
 		reinitSound.reinintialisesound();
 	}
@@ -181,23 +181,23 @@ public class Dialog {
 		final ProgressDialog progressDialog = new ProgressDialog(mActivity);
 		progressDialog.setMessage(Constants.PLEASE_WAIT);
 		progressDialog.setCancelable(false);
-		final AlertDialog alertDialog2 = new AlertDialog.Builder(mActivity)
+		final AlertDialog alertDialog = new AlertDialog.Builder(mActivity)
 				.create();
-		alertDialog2.getWindow().setBackgroundDrawable(
+		alertDialog.getWindow().setBackgroundDrawable(
 				new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-		alertDialog2.setCanceledOnTouchOutside(false);
-		alertDialog2.setCancelable(false);
+		alertDialog.setCanceledOnTouchOutside(false);
+		alertDialog.setCancelable(false);
 
 		LayoutInflater inflater = (LayoutInflater) mActivity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View searchDialog = inflater.inflate(R.layout.congrates_layout, null);
+		View dialogView = inflater.inflate(R.layout.congrates_layout, null);
 
-		TextView tt = (TextView) searchDialog.findViewById(R.id.messageid);
+		TextView message = (TextView) dialogView.findViewById(R.id.messageid);
 
-		tt.setText("Thanks For Sharing");
+		message.setText("Thanks For Sharing");
 
-		Button button_congrates = (Button) searchDialog
+		Button button_congrates = (Button) dialogView
 				.findViewById(R.id.button_congrates);
 		button_congrates.setOnClickListener(new OnClickListener() {
 
@@ -207,11 +207,11 @@ public class Dialog {
 				isNotNowClick = true;
 				isDontOfferClick = false;
 				isVideoDialogAvailable = false;
-				alertDialog2.dismiss();
+				alertDialog.dismiss();
 			}
 		});
 
-		alertDialog2.setOnDismissListener(new OnDismissListener() {
+		alertDialog.setOnDismissListener(new OnDismissListener() {
 
 			@Override
 			public void onDismiss(DialogInterface dialog) {
@@ -219,8 +219,8 @@ public class Dialog {
 
 			}
 		});
-		alertDialog2.setView(searchDialog);
-		alertDialog2.show();
+		alertDialog.setView(dialogView);
+		alertDialog.show();
 
 	}
 
@@ -233,25 +233,25 @@ public class Dialog {
 		ProgressDialog progressDialog = new ProgressDialog(mActivity);
 		progressDialog.setMessage(Constants.PLEASE_WAIT);
 		progressDialog.setCancelable(false);
-		final AlertDialog alertDialog2 = new AlertDialog.Builder(mActivity)
+		final AlertDialog alertDialog = new AlertDialog.Builder(mActivity)
 				.create();
-		alertDialog2.getWindow().setBackgroundDrawable(
+		alertDialog.getWindow().setBackgroundDrawable(
 				new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-		alertDialog2.setCanceledOnTouchOutside(false);
-		alertDialog2.setCancelable(false);
+		alertDialog.setCanceledOnTouchOutside(false);
+		alertDialog.setCancelable(false);
 
 		LayoutInflater inflater = (LayoutInflater) mActivity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View searchDialog = inflater.inflate(R.layout.appbrain, null);
+		View dialogView = inflater.inflate(R.layout.appbrain, null);
 
-		  TextView tt=(TextView)searchDialog.findViewById(R.id.messageid);
-		  TextView bb=(TextView)searchDialog.findViewById(R.id.bounsmessage);
-		  tt.setText("Download Free App And ");
-			  bb.setText("Get A bonus Coin");
+		  TextView message=(TextView)dialogView.findViewById(R.id.messageid);
+		  TextView bonusMessage=(TextView)dialogView.findViewById(R.id.bounsmessage);
+		  message.setText("Download Free App And ");
+			  bonusMessage.setText("Get A bonus Coin");
 					
 
-			Button button_congrates = (Button) searchDialog
+			Button button_congrates = (Button) dialogView
 					.findViewById(R.id.button_congrates);
 			button_congrates.setOnClickListener(new OnClickListener() {
 
@@ -263,10 +263,10 @@ public class Dialog {
 					isVideoDialogAvailable = false;
 					callofferwall();
 					Session.setCredits(Session.getCredits() + 100);
-					alertDialog2.dismiss();
+					alertDialog.dismiss();
 				}
 			});
-			Button button_cancle=(Button)searchDialog.findViewById(R.id.cancle_btn);
+			Button button_cancle=(Button)dialogView.findViewById(R.id.cancle_btn);
 			button_cancle.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -275,7 +275,7 @@ public class Dialog {
 					isNotNowClick = true;
 					isDontOfferClick = false;
 					isVideoDialogAvailable = false;
-					alertDialog2.dismiss();
+					alertDialog.dismiss();
 				}
 			});
 		
@@ -289,25 +289,25 @@ public class Dialog {
 		ProgressDialog progressDialog = new ProgressDialog(mActivity);
 		progressDialog.setMessage(Constants.PLEASE_WAIT);
 		progressDialog.setCancelable(false);
-		final AlertDialog alertDialog2 = new AlertDialog.Builder(mActivity)
+		final AlertDialog alertDialog = new AlertDialog.Builder(mActivity)
 				.create();
-		alertDialog2.getWindow().setBackgroundDrawable(
+		alertDialog.getWindow().setBackgroundDrawable(
 				new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-		alertDialog2.setCanceledOnTouchOutside(false);
-		alertDialog2.setCancelable(false);
+		alertDialog.setCanceledOnTouchOutside(false);
+		alertDialog.setCancelable(false);
 
 		LayoutInflater inflater = (LayoutInflater) mActivity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View searchDialog = inflater.inflate(R.layout.levelup, null);
+		View dialogView = inflater.inflate(R.layout.levelup, null);
 
-		  TextView tt=(TextView)searchDialog.findViewById(R.id.messageid);
-		  TextView bb=(TextView)searchDialog.findViewById(R.id.bounsmessage);
-		  RatingBar rate=(RatingBar)searchDialog.findViewById(R.id.ratingBar1);
-		  tt.setText("Enjoy Next Level ");
-			  bb.setText("Level Rating");
+		  TextView message=(TextView)dialogView.findViewById(R.id.messageid);
+		  TextView bonusMessage=(TextView)dialogView.findViewById(R.id.bounsmessage);
+		  RatingBar rate=(RatingBar)dialogView.findViewById(R.id.ratingBar1);
+		  message.setText("Enjoy Next Level ");
+			  bonusMessage.setText("Level Rating");
 			  rate.setRating(5);
-		Button continiue = (Button) searchDialog
+		Button continiue = (Button) dialogView
 				.findViewById(R.id.button_congrates);
 		continiue.setOnClickListener(new OnClickListener() {
 
@@ -318,13 +318,13 @@ public class Dialog {
 				isDontOfferClick = false;
 				isVideoDialogAvailable = false;
 				Session.setCredits(Session.getCredits() + 100);
-				alertDialog2.dismiss();
+				alertDialog.dismiss();
 			}
 		});
 		
 		
-		alertDialog2.setView(searchDialog);
-		alertDialog2.show();
+		alertDialog.setView(dialogView);
+		alertDialog.show();
 	}
 
 	/**
