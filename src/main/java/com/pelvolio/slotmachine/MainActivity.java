@@ -88,8 +88,8 @@ public class MainActivity extends Activity implements Reinitsounds, View.OnClick
 	protected void onResume() {
 		super.onResume();
 		creditsLabel.setText("" + Session.getCredits());
-		if (app.getdailybounsTrue() > 0) {
-			app.setdailybounsTrue();
+		if (app.getDailyBonusCount() > 0) {
+			app.resetDailyBonusCount();
 			startActivity(new Intent(this, luckyGuess.class));
 		}
 	}

@@ -47,18 +47,18 @@ public class slotmachine extends Application {
 	}
 	
 	// Counts delivered daily bonus notifications
-	public void dailybounsTrue(){
+	public void countDailyBonus(){
 		notificationcount++;
 	}
 	
-	public int getdailybounsTrue(){
+	public int getDailyBonusCount(){
 		return notificationcount;
 	}
 	
 	/**
-	 * Resets the notification count to zero despite its setter-like name.
+	 * Resets the notification count to zero.
 	 */
-	public void setdailybounsTrue(){
+	public void resetDailyBonusCount(){
 		notificationcount = 0;
 	}
 

@@ -38,7 +38,7 @@ public class AlarmService extends IntentService {
 	    slotmachine app = (slotmachine) getApplicationContext();
 	     sendNotfication();
 	     // Increments the in-memory count, which resets to zero whenever the process restarts.
-	     app.dailybounsTrue();
+	     app.countDailyBonus();
 	    // Release the wake lock provided by the WakefulBroadcastReceiver.
 	    AlarmSetReciver.completeWakefulIntent(intent);
 	  }

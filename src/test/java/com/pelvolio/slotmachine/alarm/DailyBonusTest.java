@@ -61,22 +61,22 @@ public class DailyBonusTest extends GameTest {
 		assertEquals(app.getString(R.string.keepplaying), shadowOf(reminder).getContentTitle());
 		assertEquals(SplashActivity.class.getName(),
 				shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
-		assertEquals(1, app.getdailybounsTrue());
+		assertEquals(1, app.getDailyBonusCount());
 		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
 	@Test
 	public void gameScreenOpensLuckyGuessOnlyWhenReminded() {
 		assertNull(shadowOf(startGame().get()).getNextStartedActivity());
-		app.dailybounsTrue();
+		app.countDailyBonus();
 		Intent next = shadowOf(startGame().get()).getNextStartedActivity();
 		assertEquals(luckyGuess.class.getName(), next.getComponent().getClassName());
-		assertEquals(0, app.getdailybounsTrue());
+		assertEquals(0, app.getDailyBonusCount());
 	}
 
 	@Test
 	public void cardTapCreditsThePrizeItShowsAndCloses() {
-		app.dailybounsTrue();
+		app.countDailyBonus();
 		MainActivity main = startGame().get();
 		luckyGuess lucky = Robolectric.buildActivity(luckyGuess.class,
 				shadowOf(main).getNextStartedActivity()).setup().get();
