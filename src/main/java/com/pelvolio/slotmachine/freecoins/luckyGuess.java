@@ -14,8 +14,8 @@ import com.pelvolio.slotmachine.gold.Session;
 import java.util.Random;
 
 public class luckyGuess extends Activity implements View.OnClickListener {
-	private Random r;
-	private int i1;
+	private Random random;
+	private int prize;
 	private Button luckybtn1;
 	private Button luckybtn2;
 	private Button luckybtn3;
@@ -33,11 +33,11 @@ public class luckyGuess extends Activity implements View.OnClickListener {
 		luckybtn1.setOnClickListener(this);
 		luckybtn2.setOnClickListener(this);
 		luckybtn3.setOnClickListener(this);
-		r = new Random();
+		random = new Random();
 		// Picks a prize index from 0 to 2, fixed before any button is pressed, so all three
 		// buttons reveal the same prize.
-		i1 = r.nextInt(3 - 0) + 0;
-		sdk = android.os.Build.VERSION.SDK_INT;
+		prize = random.nextInt(3);
+		sdk = Build.VERSION.SDK_INT;
 		changeState(true);
 	}
 
@@ -66,7 +66,7 @@ public class luckyGuess extends Activity implements View.OnClickListener {
 	 * Index 0, 1 and 2 credit 500, 1000 and 5000 coins, matching the image order in imgid.
 	 */
 	private void creditCoin() {
-		switch (i1) {
+		switch (prize) {
 		case 0:
 
 			Session.setCredits(Session.getCredits() + 500);
@@ -94,11 +94,11 @@ public class luckyGuess extends Activity implements View.OnClickListener {
 		case R.id.luckybtn1:
 			// setBackground exists only from API 16 (Jelly Bean); older devices need the
 			// deprecated setBackgroundDrawable.
-			if (sdk < android.os.Build.VERSION_CODES.JELLY_BEAN) {
+			if (sdk < Build.VERSION_CODES.JELLY_BEAN) {
 				luckybtn1.setBackgroundDrawable(getResources().getDrawable(
-						imgid[i1]));
+						imgid[prize]));
 			} else {
-				luckybtn1.setBackground(getResources().getDrawable(imgid[i1]));
+				luckybtn1.setBackground(getResources().getDrawable(imgid[prize]));
 			}
 
 			creditCoin();
@@ -108,22 +108,22 @@ public class luckyGuess extends Activity implements View.OnClickListener {
 			break;
 		case R.id.luckybtn2:
 
-			if (sdk < android.os.Build.VERSION_CODES.JELLY_BEAN) {
+			if (sdk < Build.VERSION_CODES.JELLY_BEAN) {
 				luckybtn2.setBackgroundDrawable(getResources().getDrawable(
-						imgid[i1]));
+						imgid[prize]));
 			} else {
-				luckybtn2.setBackground(getResources().getDrawable(imgid[i1]));
+				luckybtn2.setBackground(getResources().getDrawable(imgid[prize]));
 			}
 
 			creditCoin();
 			changeState(false);
 			break;
 		case R.id.luckybtn3:
-			if (sdk < android.os.Build.VERSION_CODES.JELLY_BEAN) {
+			if (sdk < Build.VERSION_CODES.JELLY_BEAN) {
 				luckybtn3.setBackgroundDrawable(getResources().getDrawable(
-						imgid[i1]));
+						imgid[prize]));
 			} else {
-				luckybtn3.setBackground(getResources().getDrawable(imgid[i1]));
+				luckybtn3.setBackground(getResources().getDrawable(imgid[prize]));
 			}
 			creditCoin();
 			changeState(false);
