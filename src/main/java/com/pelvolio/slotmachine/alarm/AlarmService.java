@@ -67,7 +67,7 @@ public class AlarmService extends IntentService {
 
 			mBuilder.setContentIntent(intent);
 			// The fixed ID 1 replaces any earlier reminder instead of stacking a new one.
-			mNotificationManager.notify(1, mBuilder.build());
+			mNotificationManager.notify(NOTIFICATION_ID, mBuilder.build());
 
 		}
 
