@@ -22,8 +22,8 @@ import kankan.wheel.widget.adapters.AbstractWheelAdapter;
 public class SlotAdapter extends AbstractWheelAdapter {
 
 	// Image size
-	private int IMAGE_WIDTH;
-	private int IMAGE_HEIGHT;
+	private int imageWidth;
+	private int imageHeight;
 
 	// Slot machine symbols
 	private ArrayList<SoftReference<Bitmap>> mImages;
@@ -47,9 +47,9 @@ public class SlotAdapter extends AbstractWheelAdapter {
 		// 346x274 images (1040/3 and 1920/7).
 		width = mDisplay.getWidth() - 40;
 		height = mDisplay.getHeight();
-		IMAGE_WIDTH = width / 3;
-		IMAGE_HEIGHT = height / 7;
-		params =  new ViewGroup.LayoutParams(IMAGE_WIDTH, IMAGE_HEIGHT);
+		imageWidth = width / 3;
+		imageHeight = height / 7;
+		params =  new ViewGroup.LayoutParams(imageWidth, imageHeight);
 
 		// initializing the array of image resoucres
 		mImages = new ArrayList<SoftReference<Bitmap>>(Constants.items.length);
@@ -66,11 +66,11 @@ public class SlotAdapter extends AbstractWheelAdapter {
 	private Bitmap loadImage(int res) {
 		Bitmap bitmap = BitmapFactory.decodeResource(mActivity.getResources(),
 				res);
-		Bitmap proportino = Bitmap.createScaledBitmap(bitmap, IMAGE_WIDTH, IMAGE_HEIGHT, true);
+		Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, imageWidth, imageHeight, true);
 		// The full-size decode is recycled right after scaling to cap peak memory. This assumes
 		// createScaledBitmap returned a new bitmap rather than the source.
 		bitmap.recycle();
-		return proportino;
+		return scaledBitmap;
 	}
 
 	@Override
