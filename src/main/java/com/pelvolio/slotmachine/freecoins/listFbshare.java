@@ -54,7 +54,7 @@ public class listFbshare extends Activity implements
 	Integer[] imgid = { R.drawable.facebook, R.drawable.icon,
 			R.drawable.fc_supersonic_logo, R.drawable.tapjoy, R.drawable.fc_metaps_logo };
 	private ListView list;
-	private Intent it;
+	private Intent shareIntent;
 	private Intent intentMetaps;
 	private Intent tapJoyIntent;
 	private final String applicationKey = "YOUR_SUPERSONIC_APP_KEY";
@@ -93,7 +93,7 @@ public class listFbshare extends Activity implements
 		listActivite adapter = new listActivite(this, itemname, imgid);
 		list = (ListView) findViewById(R.id.listView1);
 		list.setAdapter(adapter);
-		it = new Intent(this, fbShare.class);
+		shareIntent = new Intent(this, fbShare.class);
 		intentMetaps = new Intent(this, metAps2.class);
 		tapJoyIntent = new Intent(this, tapJoy.class);
 
@@ -104,7 +104,7 @@ public class listFbshare extends Activity implements
 				switch (position) {
 				case 0:
 					// facebook
-					startActivity(it);
+					startActivity(shareIntent);
 
 					break;
 
