@@ -29,35 +29,23 @@ public class Utils {
 	 * stored" means.
 	 */
 	public int getPreference(String key, int defaultValue) {	
-		int value = 0;
-		value = preferences.getInt(key, defaultValue);
-		return value;
+		return preferences.getInt(key, defaultValue);
 	}
 
 	public String getPreference(String key, String defaultValue) {
-		String value = "";
-		value = preferences.getString(key, defaultValue);
-		return value;
+		return preferences.getString(key, defaultValue);
 	}
 
 	public boolean getPreference(String key, boolean defaultValue) {
-		boolean value = false;
-		value = preferences.getBoolean(key, defaultValue);
-		return value;
+		return preferences.getBoolean(key, defaultValue);
 	}
 	
 	public boolean getbooleanPreference(String key, boolean defaultValue) {
-		boolean value = false;
-		value = preferences.getBoolean(key, defaultValue);
-		return value;
+		return preferences.getBoolean(key, defaultValue);
 	}
 
 	public long getlongPreference(String key, long defaultValue) {
-		long value = 0;
-		
-		value = preferences.getLong(key, defaultValue);
-		
-		return value;
+		return preferences.getLong(key, defaultValue);
 	}
 	
 	
