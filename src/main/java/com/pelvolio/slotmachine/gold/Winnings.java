@@ -163,15 +163,14 @@ public class Winnings{
 	 * every rule below compares drawables.
 	 */
 	public GoldType getGold(int reel1, int reel2, int reel3){
-		int i = 0;
 		GoldType g;
-		i = Constants.items[reel1];
-		int j = Constants.items[reel2];
-		int k = Constants.items[reel3];
+		int symbol1 = Constants.items[reel1];
+		int symbol2 = Constants.items[reel2];
+		int symbol3 = Constants.items[reel3];
 		// Three of a kind is decided only by the switch. A triple symbol with no case returns null
 		// without trying the other rules.
-		if(i == j && i == k){
-			switch (i) {
+		if(symbol1 == symbol2 && symbol1 == symbol3){
+			switch (symbol1) {
 			case R.drawable.slot_cherry2:
 				g = GoldType.CHERRY;
 				break;
@@ -196,18 +195,18 @@ public class Winnings{
 			}
 		}
 		else{
-			g = newPayTable(i, j, k);
+			g = newPayTable(symbol1, symbol2, symbol3);
 			// Order matters: mixed money combinations, then two cherries, then a bar on the third
 			// reel, then one cherry. Null means no win.
 			if(g != null)
 				return g;
-			else if(doubleCherry(i, j, k)){
+			else if(doubleCherry(symbol1, symbol2, symbol3)){
 				g = GoldType.DOUBLE_CHERRY;
 			}
-			else if(anyBar(i, j, k)){
+			else if(anyBar(symbol1, symbol2, symbol3)){
 				g = GoldType.ANY_BAR;
 			}
-			else if(singleCherry(i, j, k)){
+			else if(singleCherry(symbol1, symbol2, symbol3)){
 				g = GoldType.SINGLE_CHERRY;
 			}else{
 				g = null;
