@@ -42,7 +42,7 @@ public class Constants {
 		Random rand = new Random();
 		Set<Integer> set = new LinkedHashSet<Integer>();
 		while (set.size() < items.length) {
-			Integer numberGenerated = rand.nextInt(set.size() + 1);
+			int numberGenerated = rand.nextInt(set.size() + 1);
 			int temp=items[numberGenerated];
 			items[numberGenerated]=items[set.size()];
 			items[set.size()]=temp;

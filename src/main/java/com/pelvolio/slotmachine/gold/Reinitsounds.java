@@ -4,6 +4,6 @@ package com.pelvolio.slotmachine.gold;
  * Callback that lets dialogs restart game sounds after they open or close.
  */
 public interface Reinitsounds {
-	public abstract void reinintialisesound();
+	void reinintialisesound();
 
 }
