@@ -21,12 +21,12 @@ public interface GameServicesModel {
     boolean isConnected();
     
     // Achievement
-    void unlockAchievement(java.lang.String achievementId);
+    void unlockAchievement(String achievementId);
     /**
      * Variant for incremental achievements; steps is the progress to record and finalSteps the
      * total needed.
      */
-    void unlockAchievement(java.lang.String achievementId, int steps, int finalSteps);
+    void unlockAchievement(String achievementId, int steps, int finalSteps);
     void showAchievementOverlay();
     
     // Leaderboard
